@@ -1,0 +1,10 @@
+package net.minecraft.client.model.geom.builders;
+
+/** Stand-in for Minecraft's MeshDefinition: holds the root part. */
+public class MeshDefinition {
+	private final PartDefinition root = new PartDefinition();
+
+	public PartDefinition getRoot() {
+		return root;
+	}
+}

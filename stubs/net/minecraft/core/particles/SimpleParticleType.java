@@ -1,0 +1,15 @@
+package net.minecraft.core.particles;
+
+/** Stand-in for Minecraft's SimpleParticleType, named for printing. */
+public class SimpleParticleType implements ParticleOptions {
+	private final String name;
+
+	public SimpleParticleType(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

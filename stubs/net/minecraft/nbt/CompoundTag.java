@@ -1,0 +1,17 @@
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for Minecraft's CompoundTag: the double values the mod keeps. */
+public class CompoundTag {
+	private final Map<String, Double> doubles = new HashMap<>();
+
+	public double getDouble(String key) {
+		return doubles.getOrDefault(key, 0.0);
+	}
+
+	public void putDouble(String key, double value) {
+		doubles.put(key, value);
+	}
+}

@@ -1,0 +1,14 @@
+package net.minecraft.world.entity.ai.attributes;
+
+/** Stand-in for Minecraft's AttributeSupplier: the stand-in keeps no attribute values. */
+public class AttributeSupplier {
+	public static AttributeSupplier.Builder builder() {
+		return new Builder();
+	}
+
+	public static class Builder {
+		public AttributeSupplier build() {
+			return new AttributeSupplier();
+		}
+	}
+}
