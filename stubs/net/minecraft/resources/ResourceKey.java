@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's ResourceKey: a registry's name and a location in it. */
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
 
-/** Stand-in for Minecraft's ResourceKey: a registry's name and a location in it. */
 public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
 		return new ResourceKey<>(registryKey.location(), location);

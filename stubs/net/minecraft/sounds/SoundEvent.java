@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's SoundEvent: the id of a sound in a sounds.json. */
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for Minecraft's SoundEvent: the id of a sound in a sounds.json. */
 public class SoundEvent {
 	private final ResourceLocation location;
 

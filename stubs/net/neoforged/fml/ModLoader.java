@@ -1,3 +1,9 @@
+/*
+ * Stand-in for NeoForge's mod loader and the client's start-up: finds the mods by their
+ * META-INF/neoforge.mods.toml, constructs each @Mod class with a mod event bus, registers the
+ * @EventBusSubscriber classes, then posts the loading events in the game's order and keeps what
+ * they collected. It loads once per JVM, as the game does.
+ */
 package net.neoforged.fml;
 
 import java.net.URL;
@@ -37,12 +43,6 @@ import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-/**
- * Stand-in for NeoForge's mod loader and the client's start-up: finds the mods by their
- * META-INF/neoforge.mods.toml, constructs each @Mod class with a mod event bus, registers the
- * @EventBusSubscriber classes, then posts the loading events in the game's order and keeps what
- * they collected. It loads once per JVM, as the game does.
- */
 public final class ModLoader {
 	public static final Map<ResourceKey<?>, Map<ResourceLocation, Object>> REGISTRIES = new LinkedHashMap<>();
 	public static final Map<ResourceKey<CreativeModeTab>, List<Item>> TAB_CONTENTS = new LinkedHashMap<>();

@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's PoseStack: one pose, whose matrix the renderers transform. */
 package com.mojang.blaze3d.vertex;
 
 import org.joml.Matrix4f;
 
-/** Stand-in for Minecraft's PoseStack: one pose, whose matrix the renderers transform. */
 public class PoseStack {
 	private final Pose pose = new Pose();
 

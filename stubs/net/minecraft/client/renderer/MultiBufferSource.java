@@ -1,5 +1,5 @@
+/* Stand-in for Minecraft's MultiBufferSource: the stand-in draws no pixels. */
 package net.minecraft.client.renderer;
 
-/** Stand-in for Minecraft's MultiBufferSource: the stand-in draws no pixels. */
 public interface MultiBufferSource {
 }

@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's SimpleParticleType, named for printing. */
 package net.minecraft.core.particles;
 
-/** Stand-in for Minecraft's SimpleParticleType, named for printing. */
 public class SimpleParticleType implements ParticleOptions {
 	private final String name;
 

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's ServerLevel: ticks its entities and records the particles it sends. */
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -7,7 +8,6 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
-/** Stand-in for Minecraft's ServerLevel: ticks its entities and records the particles it sends. */
 public class ServerLevel extends Level {
 	public record SentParticles(long tick, ParticleOptions type, double x, double y, double z, int count) {
 	}

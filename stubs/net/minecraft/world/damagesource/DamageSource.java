@@ -1,5 +1,5 @@
+/* Stand-in for Minecraft's DamageSource: the stand-in tells no kinds of damage apart. */
 package net.minecraft.world.damagesource;
 
-/** Stand-in for Minecraft's DamageSource: the stand-in tells no kinds of damage apart. */
 public class DamageSource {
 }

@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft's Entity: type, level, position, persistent data and removal. */
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 
-/** Stand-in for Minecraft's Entity: type, level, position, persistent data and removal. */
 public abstract class Entity {
 	private final EntityType<?> type;
 	private final Level level;

@@ -1,10 +1,10 @@
+/* Stand-in for Minecraft's EntityType: makes its entities through its factory. */
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
-/** Stand-in for Minecraft's EntityType: makes its entities through its factory. */
 public class EntityType<T extends Entity> {
 	private final EntityType.EntityFactory<T> factory;
 

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's LivingEntity: needs its type's attributes; damage posts LivingDamageEvent.Post. */
 package net.minecraft.world.entity;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -6,7 +7,6 @@ import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 
-/** Stand-in for Minecraft's LivingEntity: needs its type's attributes; damage posts LivingDamageEvent.Post. */
 public abstract class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);

@@ -1,10 +1,10 @@
+/* Stand-in for Minecraft's Mob: has a navigation. */
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
 
-/** Stand-in for Minecraft's Mob: has a navigation. */
 public abstract class Mob extends LivingEntity {
 	private final PathNavigation navigation = new PathNavigation();
 

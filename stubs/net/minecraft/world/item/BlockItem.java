@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's BlockItem: the item of a block, which the block then answers to asItem(). */
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
 
-/** Stand-in for Minecraft's BlockItem: the item of a block, which the block then answers to asItem(). */
 public class BlockItem extends Item {
 	private final Block block;
 

@@ -1,5 +1,5 @@
+/* Stand-in for Minecraft's CreativeModeTab. */
 package net.minecraft.world.item;
 
-/** Stand-in for Minecraft's CreativeModeTab. */
 public class CreativeModeTab {
 }

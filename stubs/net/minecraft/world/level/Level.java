@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's Level: blocks that are set (unset is air) and the entities in it. */
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -10,7 +11,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Stand-in for Minecraft's Level: blocks that are set (unset is air) and the entities in it. */
 public abstract class Level implements LevelAccessor {
 	private final boolean isClientSide;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();

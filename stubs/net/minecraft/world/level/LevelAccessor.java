@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft's LevelAccessor. */
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Stand-in for Minecraft's LevelAccessor. */
 public interface LevelAccessor {
 	BlockState getBlockState(BlockPos pos);
 }

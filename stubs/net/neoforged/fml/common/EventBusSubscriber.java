@@ -1,3 +1,4 @@
+/* Stand-in for NeoForge's EventBusSubscriber: the loader registers the class on the bus it names. */
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -7,7 +8,6 @@ import java.lang.annotation.Target;
 
 import net.neoforged.api.distmarker.Dist;
 
-/** Stand-in for NeoForge's EventBusSubscriber: the loader registers the class on the bus it names. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface EventBusSubscriber {

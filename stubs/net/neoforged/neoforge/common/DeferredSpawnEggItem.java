@@ -1,3 +1,4 @@
+/* Stand-in for NeoForge's DeferredSpawnEggItem: an egg whose entity type is read when it is used. */
 package net.neoforged.neoforge.common;
 
 import java.util.function.Supplier;
@@ -6,7 +7,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
 
-/** Stand-in for NeoForge's DeferredSpawnEggItem: an egg whose entity type is read when it is used. */
 public class DeferredSpawnEggItem extends Item {
 	private final Supplier<? extends EntityType<? extends Mob>> type;
 

@@ -1,3 +1,4 @@
+/* Stand-in for NeoForge's BuildCreativeModeTabContentsEvent: collects a tab's items in the order accepted. */
 package net.neoforged.neoforge.event;
 
 import java.util.List;
@@ -8,7 +9,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
 
-/** Stand-in for NeoForge's BuildCreativeModeTabContentsEvent: collects a tab's items in the order accepted. */
 public class BuildCreativeModeTabContentsEvent extends Event {
 	private final ResourceKey<CreativeModeTab> tabKey;
 	private final List<Item> contents;

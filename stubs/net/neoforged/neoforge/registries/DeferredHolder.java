@@ -1,10 +1,10 @@
+/* Stand-in for NeoForge's DeferredHolder: bound to its value when its registry is registered. */
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for NeoForge's DeferredHolder: bound to its value when its registry is registered. */
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
 	private final ResourceLocation id;
 	private T value;

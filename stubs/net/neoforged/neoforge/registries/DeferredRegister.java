@@ -1,3 +1,4 @@
+/* Stand-in for NeoForge's DeferredRegister: on its registry's RegisterEvent, makes each entry in order and binds its holder. */
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;
@@ -12,7 +13,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.IEventBus;
 
-/** Stand-in for NeoForge's DeferredRegister: on its registry's RegisterEvent, makes each entry in order and binds its holder. */
 public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String namespace;

@@ -1,3 +1,4 @@
+/* Stand-in for NeoForge's RegisterEvent: posted once for each registry, which takes the entries for it. */
 package net.neoforged.neoforge.registries;
 
 import java.util.Map;
@@ -8,7 +9,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.Event;
 
-/** Stand-in for NeoForge's RegisterEvent: posted once for each registry, which takes the entries for it. */
 public class RegisterEvent extends Event {
 	private final ResourceKey<? extends Registry<?>> registryKey;
 	private final Map<ResourceLocation, Object> registry;

@@ -1,7 +1,7 @@
+/* Stand-in for Minecraft's ModelLayerLocation: the key of a layer definition. */
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for Minecraft's ModelLayerLocation: the key of a layer definition. */
 public record ModelLayerLocation(ResourceLocation model, String layer) {
 }

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's ModelPart: a baked part and its children; rendering draws nothing. */
 package net.minecraft.client.model.geom;
 
 import java.util.Map;
@@ -6,7 +7,6 @@ import java.util.NoSuchElementException;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-/** Stand-in for Minecraft's ModelPart: a baked part and its children; rendering draws nothing. */
 public final class ModelPart {
 	private final Map<String, ModelPart> children;
 

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's EntityRendererProvider; its Context bakes the registered layers. */
 package net.minecraft.client.renderer.entity;
 
 import java.util.Map;
@@ -8,7 +9,6 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.Entity;
 
-/** Stand-in for Minecraft's EntityRendererProvider; its Context bakes the registered layers. */
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> create(Context context);

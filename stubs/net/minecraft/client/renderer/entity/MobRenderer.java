@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's MobRenderer (with LivingEntityRenderer's part): scales, asks the texture, runs the model; no pixels. */
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -6,7 +7,6 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.world.entity.Mob;
 
-/** Stand-in for Minecraft's MobRenderer (with LivingEntityRenderer's part): scales, asks the texture, runs the model; no pixels. */
 public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> {
 	protected final M model;
 

@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's Blocks: only air. */
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-/** Stand-in for Minecraft's Blocks: only air. */
 public class Blocks {
 	public static final Block AIR = new Block(BlockBehaviour.Properties.of());
 }

@@ -1,3 +1,4 @@
+/* Stand-in for NeoForge's EntityRenderersEvent: its events collect layer definitions and renderer providers. */
 package net.neoforged.neoforge.client.event;
 
 import java.util.Map;
@@ -10,7 +11,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.neoforged.bus.api.Event;
 
-/** Stand-in for NeoForge's EntityRenderersEvent: its events collect layer definitions and renderer providers. */
 public abstract class EntityRenderersEvent extends Event {
 	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
 		private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;

@@ -1,3 +1,4 @@
+/* Stand-in for NeoForge's EntityAttributeCreationEvent: collects the attributes of mod entity types. */
 package net.neoforged.neoforge.event.entity;
 
 import java.util.Map;
@@ -7,7 +8,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.neoforged.bus.api.Event;
 
-/** Stand-in for NeoForge's EntityAttributeCreationEvent: collects the attributes of mod entity types. */
 public class EntityAttributeCreationEvent extends Event {
 	private final Map<EntityType<?>, AttributeSupplier> map;
 

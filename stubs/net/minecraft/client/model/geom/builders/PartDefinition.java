@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's PartDefinition: a tree of named parts that bakes into ModelParts. */
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;
@@ -6,7 +7,6 @@ import java.util.Map;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 
-/** Stand-in for Minecraft's PartDefinition: a tree of named parts that bakes into ModelParts. */
 public class PartDefinition {
 	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 

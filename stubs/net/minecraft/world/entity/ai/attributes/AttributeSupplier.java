@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's AttributeSupplier: the stand-in keeps no attribute values. */
 package net.minecraft.world.entity.ai.attributes;
 
-/** Stand-in for Minecraft's AttributeSupplier: the stand-in keeps no attribute values. */
 public class AttributeSupplier {
 	public static AttributeSupplier.Builder builder() {
 		return new Builder();

@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's PathNavigation: no path-finding; it records the target and speed of the last moveTo. */
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.core.BlockPos;
 
-/** Stand-in for Minecraft's PathNavigation: no path-finding; it records the target and speed of the last moveTo. */
 public class PathNavigation {
 	private BlockPos targetPos;
 	private double speedModifier;

@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's BlockState: a block with no properties. */
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
 
-/** Stand-in for Minecraft's BlockState: a block with no properties. */
 public class BlockState {
 	private final Block block;
 

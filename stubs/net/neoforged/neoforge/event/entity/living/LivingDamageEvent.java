@@ -1,9 +1,9 @@
+/* Stand-in for NeoForge's LivingDamageEvent. */
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.bus.api.Event;
 
-/** Stand-in for NeoForge's LivingDamageEvent. */
 public abstract class LivingDamageEvent extends Event {
 	private final LivingEntity entity;
 
