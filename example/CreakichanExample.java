@@ -57,10 +57,10 @@ public class CreakichanExample {
 		System.out.println("after 1 tick: kordix=" + data.getDouble("kordix") + " kordiy=" + data.getDouble("kordiy") + " kordiz=" + data.getDouble("kordiz") + " creak=" + data.getDouble("creak"));
 
 		long hitTick = level.getGameTime();
-		mob.hurt(new DamageSource(), 1);
+		boolean damaged = mob.hurt(new DamageSource(), 1);
 		for (int i = 0; i < 10; i++)
 			server.tickServer();
-		System.out.println("hit; particles sent in the next 10 ticks:");
+		System.out.println("hit, damage dealt: " + damaged + "; particles sent in the next 10 ticks:");
 		for (ServerLevel.SentParticles sent : level.sentParticles)
 			System.out.println("  tick +" + (sent.tick() - hitTick) + " " + sent.type() + " at " + sent.x() + ", " + sent.y() + ", " + sent.z() + " x" + sent.count());
 

@@ -11,6 +11,10 @@ public class CompoundTag {
 		return doubles.getOrDefault(key, 0.0);
 	}
 
+	public boolean contains(String key) {
+		return doubles.containsKey(key);
+	}
+
 	public void putDouble(String key, double value) {
 		doubles.put(key, value);
 	}

@@ -1,11 +1,11 @@
-/* Stand-in for Minecraft's LivingEntity: needs its type's attributes; damage posts LivingDamageEvent.Post. */
+/* Stand-in for Minecraft's LivingEntity: needs its type's attributes; damage posts LivingIncomingDamageEvent, and cancelling it stops the damage. */
 package net.minecraft.world.entity;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
 public abstract class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -14,8 +14,8 @@ public abstract class LivingEntity extends Entity {
 			throw new IllegalStateException("No attributes registered for " + type);
 	}
 
+	/** Returns whether the damage was dealt. */
 	public boolean hurt(DamageSource source, float amount) {
-		NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this));
-		return true;
+		return !NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this)).isCanceled();
 	}
 }

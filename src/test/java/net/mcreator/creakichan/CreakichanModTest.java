@@ -123,7 +123,7 @@ class CreakichanModTest {
 		assertEquals(5.0, mob.getPersistentData().getDouble("kordix"));
 	}
 
-	/** The four bursts come 1, 4, 7 and 10 ticks after the hit: each nested one waits its own delay after the one that queued it. */
+	/** The hit is cancelled, and the four bursts come 1, 4, 7 and 10 ticks after the hit: each nested one waits its own delay after the one that queued it. */
 	@ParameterizedTest
 	@MethodSource("mobs")
 	void hitSendsFourBurstsBetweenTheMobAndItsHeart(DeferredHolder<?, ?> egg, DeferredHolder<Block, Block> heart) {
@@ -132,7 +132,7 @@ class CreakichanModTest {
 		server.tickServer();
 		mob.setPos(8, 64, 0);
 		long hit = level.getGameTime();
-		mob.hurt(new DamageSource(), 1);
+		assertFalse(mob.hurt(new DamageSource(), 1), "the hit is cancelled while the heart stands");
 		for (int tick = 0; tick < 10; tick++)
 			server.tickServer();
 
@@ -148,7 +148,7 @@ class CreakichanModTest {
 	@Test
 	void hitsThatSendNothing() {
 		Mob homeless = spawn(CreakichanModItems.CREAKICHAN_SPAWN_EGG, HEART);
-		homeless.hurt(new DamageSource(), 1);
+		assertTrue(homeless.hurt(new DamageSource(), 1), "a mob with no heart takes the damage");
 
 		level.setBlockAndUpdate(HEART, CreakichanModBlocks.CREAKICHAN_HEART.get().defaultBlockState());
 		Mob mob = spawn(CreakichanModItems.CREAKICHAN_SPAWN_EGG, new BlockPos(3, 64, 0));

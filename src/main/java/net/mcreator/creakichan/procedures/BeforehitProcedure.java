@@ -13,7 +13,7 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.ICancellableEvent;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
 @EventBusSubscriber
 public class BeforehitProcedure {
@@ -23,7 +23,7 @@ public class BeforehitProcedure {
 	 * movement is never followed.
 	 */
 	@SubscribeEvent
-	public static void onEntityAttacked(LivingDamageEvent.Post event) {
+	public static void onEntityAttacked(LivingIncomingDamageEvent event) {
 		if (event.getEntity() != null) {
 			execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), event.getEntity());
 		}
@@ -41,8 +41,7 @@ public class BeforehitProcedure {
 	 * Looks up the block at the coordinates stored in the entity's persistent data under kordix,
 	 * kordiy and kordiz. If it is one of the two heart blocks, four timed bursts of cherry-leaf
 	 * and heart particles are queued along the line between that block and the hit position. An
-	 * entity with none of these keys reads 0.0 for each, so the block at 0, 0, 0 is checked
-	 * instead.
+	 * entity with none of these keys has no heart, and nothing happens.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		// The method reads the entity's persistent data, so a null entity has to stop here.
@@ -52,7 +51,7 @@ public class BeforehitProcedure {
 		double Y = 0;
 		double Z = 0;
 		// If the heart block stored at kordix/kordiy/kordiz still exists, spawn particles between it and the entity
-		if (world.getBlockState(BlockPos.containing(entity.getPersistentData().getDouble("kordix"), entity.getPersistentData().getDouble("kordiy"), entity.getPersistentData().getDouble("kordiz"))).getBlock() == CreakichanModBlocks.CREAKICHAN_HEART.get()) {
+		if (entity.getPersistentData().contains("kordix") && world.getBlockState(BlockPos.containing(entity.getPersistentData().getDouble("kordix"), entity.getPersistentData().getDouble("kordiy"), entity.getPersistentData().getDouble("kordiz"))).getBlock() == CreakichanModBlocks.CREAKICHAN_HEART.get()) {
 			// Cancels only when the event passed in implements ICancellableEvent. Any other event,
 			// or null, skips this and goes straight to the particles.
 			if (event instanceof ICancellableEvent _cancellable) {
@@ -160,7 +159,7 @@ public class BeforehitProcedure {
 		// first one against the same position, and the first branch only queues work without
 		// changing any block, so at most one of the two branches fires per call. Any change to the
 		// particle pattern has to be made in both branches to keep them matching.
-		if (world.getBlockState(BlockPos.containing(entity.getPersistentData().getDouble("kordix"), entity.getPersistentData().getDouble("kordiy"), entity.getPersistentData().getDouble("kordiz"))).getBlock() == CreakichanModBlocks.CREAKICHAN_FRIEND_HEART.get()) {
+		if (entity.getPersistentData().contains("kordix") && world.getBlockState(BlockPos.containing(entity.getPersistentData().getDouble("kordix"), entity.getPersistentData().getDouble("kordiy"), entity.getPersistentData().getDouble("kordiz"))).getBlock() == CreakichanModBlocks.CREAKICHAN_FRIEND_HEART.get()) {
 			// Same cancel rule as the first branch: only an event that implements
 			// ICancellableEvent is cancelled.
 			if (event instanceof ICancellableEvent _cancellable) {

@@ -44,8 +44,8 @@ public class CreakfriendontickProcedure {
 			}
 		}
 		// At 0.003 per tick and 20 ticks a second, a walk starts on average every ~333 ticks (~17
-		// s). 1.5 is the navigation speed.
-		if (Math.random() < 0.003) {
+		// s), once a heart's coordinates are stored. 1.5 is the navigation speed.
+		if (Math.random() < 0.003 && entity.getPersistentData().contains("kordix")) {
 			if (entity instanceof Mob _entity)
 				_entity.getNavigation().moveTo(entity.getPersistentData().getDouble("kordix"), entity.getPersistentData().getDouble("kordiy"), entity.getPersistentData().getDouble("kordiz"), 1.5);
 		}

@@ -44,8 +44,8 @@ public class CreakichanOnEntityTickUpdateProcedure {
 			}
 		}
 		// The chance is 0.3% per tick, so at 20 ticks a second a walk starts roughly every 333
-		// ticks (~17 s). 1.5 is the path speed.
-		if (Math.random() < 0.003) {
+		// ticks (~17 s), once a heart's coordinates are stored. 1.5 is the path speed.
+		if (Math.random() < 0.003 && entity.getPersistentData().contains("kordix")) {
 			if (entity instanceof Mob _entity)
 				_entity.getNavigation().moveTo(entity.getPersistentData().getDouble("kordix"), entity.getPersistentData().getDouble("kordiy"), entity.getPersistentData().getDouble("kordiz"), 1.5);
 		}
