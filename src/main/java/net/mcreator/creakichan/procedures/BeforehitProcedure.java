@@ -47,11 +47,14 @@ public class BeforehitProcedure {
 		// The method reads the entity's persistent data, so a null entity has to stop here.
 		if (entity == null)
 			return;
+		// An entity that never stored a heart's coordinates has no heart.
+		if (!entity.getPersistentData().contains("kordix"))
+			return;
 		double X = 0;
 		double Y = 0;
 		double Z = 0;
 		// If the heart block stored at kordix/kordiy/kordiz still exists, spawn particles between it and the entity
-		if (entity.getPersistentData().contains("kordix") && world.getBlockState(BlockPos.containing(entity.getPersistentData().getDouble("kordix"), entity.getPersistentData().getDouble("kordiy"), entity.getPersistentData().getDouble("kordiz"))).getBlock() == CreakichanModBlocks.CREAKICHAN_HEART.get()) {
+		if (world.getBlockState(BlockPos.containing(entity.getPersistentData().getDouble("kordix"), entity.getPersistentData().getDouble("kordiy"), entity.getPersistentData().getDouble("kordiz"))).getBlock() == CreakichanModBlocks.CREAKICHAN_HEART.get()) {
 			// Cancels only when the event passed in implements ICancellableEvent. Any other event,
 			// or null, skips this and goes straight to the particles.
 			if (event instanceof ICancellableEvent _cancellable) {
@@ -159,7 +162,7 @@ public class BeforehitProcedure {
 		// first one against the same position, and the first branch only queues work without
 		// changing any block, so at most one of the two branches fires per call. Any change to the
 		// particle pattern has to be made in both branches to keep them matching.
-		if (entity.getPersistentData().contains("kordix") && world.getBlockState(BlockPos.containing(entity.getPersistentData().getDouble("kordix"), entity.getPersistentData().getDouble("kordiy"), entity.getPersistentData().getDouble("kordiz"))).getBlock() == CreakichanModBlocks.CREAKICHAN_FRIEND_HEART.get()) {
+		if (world.getBlockState(BlockPos.containing(entity.getPersistentData().getDouble("kordix"), entity.getPersistentData().getDouble("kordiy"), entity.getPersistentData().getDouble("kordiz"))).getBlock() == CreakichanModBlocks.CREAKICHAN_FRIEND_HEART.get()) {
 			// Same cancel rule as the first branch: only an event that implements
 			// ICancellableEvent is cancelled.
 			if (event instanceof ICancellableEvent _cancellable) {
