@@ -50,9 +50,6 @@ public class BeforehitProcedure {
 		// An entity that never stored a heart's coordinates has no heart.
 		if (!entity.getPersistentData().contains("kordix"))
 			return;
-		double X = 0;
-		double Y = 0;
-		double Z = 0;
 		// If the heart block stored at kordix/kordiy/kordiz still exists, spawn particles between it and the entity
 		if (world.getBlockState(BlockPos.containing(entity.getPersistentData().getDouble("kordix"), entity.getPersistentData().getDouble("kordiy"), entity.getPersistentData().getDouble("kordiz"))).getBlock() == CreakichanModBlocks.CREAKICHAN_HEART.get()) {
 			// Cancels only when the event passed in implements ICancellableEvent. Any other event,
